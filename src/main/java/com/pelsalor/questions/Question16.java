@@ -1,0 +1,90 @@
+package com.pelsalor.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.consurgo.adhdtest.R;
+import com.pelsalor.adhdtest.QuizEvent;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Question 16 screen. Buttons a, b and c post 0, 1 or 3 points with question number 16.
+ */
+public class Question16 extends Fragment {
+	String Q = "I tend to talk excessively and I often make digressions";
+	String NAA = "Not Really";//0 points if choose
+	String STM = "Sometimes";//1 point if choose
+	String WMC = "Absolutely";//3 points if choose
+	/**
+	 * Holds {question number, points}. It is created fresh in onViewCreated.
+	 */
+	int[] post;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// attachToRoot is false; the fragment attaches the returned view to the container.
+		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
+	
+		return view;
+	}
+	  @Override
+	    public void onViewCreated(View view, Bundle savedInstanceState) {
+	        super.onViewCreated(view, savedInstanceState);
+	
+	TextView progress = (TextView)view.findViewById(R.id.textView2);
+	TextView question = (TextView)view.findViewById(R.id.textView1);
+	Button Answer1 = (Button)view.findViewById(R.id.button1);
+	Button Answer2 = (Button)view.findViewById(R.id.Button01);
+	Button Answer3 = (Button)view.findViewById(R.id.Button02);
+	
+	question.setText(Q);
+	Answer1.setText(NAA);
+	Answer2.setText(STM);
+	Answer3.setText(WMC);
+	
+	progress.setText("16/30");
+	post=new int[2];
+	// Must agree with the "16/30" progress text.
+	post[0] = 16; //choose question
+	
+	Answer1.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			post[1] = 0; //choose answer a)
+			// Every press posts this one array; only post[1] changes between presses.
+			EventBus.getDefault().post(new QuizEvent(post));
+		}});
+	Answer2.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			post[1] = 1; //choose answer b
+			EventBus.getDefault().post(new QuizEvent(post));	
+		}});
+	Answer3.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			// Worth 3, so the scale skips 2.
+			post[1] = 3; //choose answer c)
+			EventBus.getDefault().post(new QuizEvent(post));
+		}});
+	  }
+	
+	
+
+}

@@ -1,0 +1,90 @@
+package com.pelsalor.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.consurgo.adhdtest.R;
+import com.pelsalor.adhdtest.QuizEvent;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Question 18 screen. Answers a, b and c post 0, 1 or 3 points with question number 18.
+ */
+public class Question18 extends Fragment {
+	String Q = "I get bored easily even when I am doing something that seems fun";
+	String NAA = "Not Really";//0 points if choose
+	String STM = "Sometimes";//1 point if choose
+	String WMC = "Absolutely";//3 points if choose
+	/**
+	 * Holds {question number, points}. It stays null until onViewCreated runs.
+	 */
+	int[] post;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// attachToRoot is false; the fragment places the returned view in the container.
+		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
+	
+		return view;
+	}
+	  @Override
+	    public void onViewCreated(View view, Bundle savedInstanceState) {
+	        super.onViewCreated(view, savedInstanceState);
+	
+	TextView progress = (TextView)view.findViewById(R.id.textView2);
+	TextView question = (TextView)view.findViewById(R.id.textView1);
+	Button Answer1 = (Button)view.findViewById(R.id.button1);
+	Button Answer2 = (Button)view.findViewById(R.id.Button01);
+	Button Answer3 = (Button)view.findViewById(R.id.Button02);
+	
+	question.setText(Q);
+	Answer1.setText(NAA);
+	Answer2.setText(STM);
+	Answer3.setText(WMC);
+	
+	progress.setText("18/30");
+	post=new int[2];
+	// Must match the "18/30" progress text above.
+	post[0] = 18; //choose question
+	
+	Answer1.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			post[1] = 0; //choose answer a)
+			// Each press sends this same array, with post[1] overwritten by the newest choice.
+			EventBus.getDefault().post(new QuizEvent(post));
+		}});
+	Answer2.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			post[1] = 1; //choose answer b)
+			EventBus.getDefault().post(new QuizEvent(post));
+			
+		}});
+	Answer3.setOnClickListener(new OnClickListener(){
+
+		@Override
+		public void onClick(View arg0) {
+			// 3 points for "Absolutely"; no answer scores 2.
+			post[1] = 3; //choose answer c)
+			EventBus.getDefault().post(new QuizEvent(post));
+		}});
+	  }
+	
+
+}

@@ -1,0 +1,96 @@
+package com.pelsalor.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.consurgo.adhdtest.R;
+import com.pelsalor.adhdtest.QuizEvent;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Quiz page for question 23 of 30. It inflates fragment_quiz and reports the chosen answer through
+ * the default EventBus.
+ */
+public class Question23 extends Fragment {
+	String questionText="I take risks without any deeper thinking about the consequences";
+	String notReally="Not Really";
+	String sometimes="Sometimes";
+	String absolutely="Absolutely";
+	/**
+	 * Slot 0 keeps question number 23 and slot 1 keeps the score of the most recent press.
+	 */
+	int [] post;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		   // Create, or inflate the Fragment's UI, and return it. 
+		  
+		   View view = inflater.inflate(R.layout.fragment_quiz,container, false); 
+		   return view;
+	}
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		TextView textview1 = (TextView) view.findViewById(R.id.textView2);
+		TextView qstView = (TextView) view.findViewById(R.id.textView1);
+		Button butt1 = (Button) view.findViewById(R.id.button1);
+		Button butt2 = (Button) view.findViewById(R.id.Button01);
+		Button butt3 = (Button) view.findViewById(R.id.Button02);
+		
+
+		qstView.setText(questionText);
+		butt1.setText(notReally);
+		butt2.setText(sometimes);
+		butt3.setText(absolutely);
+		textview1.setText("23" + "/" + "30");
+		
+		// The array is built before listeners are attached, so a click cannot hit a null array.
+		post=new int[2];
+		post[0]=23;
+		butt1.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+			// someone has pressed this button!
+				post[1]=0;
+				// Every event from this page carries this one array, and only slot 1 is rewritten
+				// between clicks.
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		butt2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+			// someone has pressed this button!
+				post[1]=1;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		// The buttons give scores 0, 1 and 3, respectively.
+		butt3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+			// someone has pressed this button!
+				post[1]=3;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+	}
+
+	
+}
