@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (ads are not rebuilt here): a request carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	AdRequest() {
+	}
+
+	public static final class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
