@@ -135,6 +135,7 @@ public class MainActivityTest {
 		assertEquals("not while paused", 2, interstitialsShown());
 		controller.resume();
 		assertEquals("at the next resume", 3, interstitialsShown());
+		click(activity, R.id.againButton);
 		controller.pause().resume();
 		assertEquals("once", 3, interstitialsShown());
 	}
