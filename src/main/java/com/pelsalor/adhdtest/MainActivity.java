@@ -162,6 +162,7 @@ public class MainActivity extends ActionBarActivity {
         if (adView != null) {
         	adView.destroy();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     

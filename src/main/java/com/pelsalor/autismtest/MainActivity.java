@@ -119,6 +119,7 @@ public class MainActivity extends ActionBarActivity {
         if (adView != null) {
         	adView.destroy();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     

@@ -121,6 +121,19 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void activityRecreatedOnRotationLeavesTheBus() {
+		start("us");
+		MainActivity old = activity;
+		activity = controller.recreate().get();
+		idle();
+		assertFalse(EventBus.getDefault().isRegistered(old));
+		click(activity, R.id.startButton);
+		click(activity, R.id.Button02);
+		assertEquals(0, old.correct);
+		assertEquals(3, activity.correct);
+	}
+
+	@Test
 	public void interstitialIsShownOncePerFinishedQuiz() {
 		start("us");
 		click(activity, R.id.startButton);

@@ -8,6 +8,7 @@ import static com.pelsalor.Screens.interstitialsShown;
 import static com.pelsalor.Screens.shown;
 import static com.pelsalor.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
@@ -25,17 +26,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 		idle();
 	}
 
@@ -60,6 +64,18 @@ public class MainActivityTest {
 		int score = answerQuestions(activity, 20);
 		assertTrue(shown(activity) instanceof ResultsFragment);
 		assertEquals("Your score: " + score, text(activity, R.id.score));
+	}
+
+	@Test
+	public void activityRecreatedOnRotationLeavesTheBus() {
+		MainActivity old = activity;
+		activity = controller.recreate().get();
+		idle();
+		assertFalse(EventBus.getDefault().isRegistered(old));
+		click(activity, R.id.startButton);
+		click(activity, R.id.Button02);
+		assertEquals(0, old.correct);
+		assertEquals(3, activity.correct);
 	}
 
 	@Test
