@@ -186,7 +186,7 @@ public class MainActivity extends ActionBarActivity {
 	public void onEvent(StartEvent event) {
 		   // Only the value 1 starts a quiz. Each start reloads the interstitial and resets the
 		   // score to zero.
-		   if (event.getString() == 1)
+		   if (event.getResult() == 1)
 	        {
     		AdRequest adRequest2 = new AdRequest.Builder().build();
     		interstitial.loadAd(adRequest2);
@@ -204,11 +204,11 @@ public class MainActivity extends ActionBarActivity {
 		// Points are added before the step check, so the last answer counts in the score passed to
 		// ResultsFragment. Example: [30, 1] adds 1 point and builds step 31, the results screen. A
 		// question number of 31 or more adds points but changes no screen.
-		correct = correct + quiz.getString()[1];
-		if (quiz.getString()[0] < 31)
+		correct = correct + quiz.getResult()[1];
+		if (quiz.getResult()[0] < 31)
 		{
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
-		ft.replace(R.id.container, quizProgress(quiz.getString()[0]+1));
+		ft.replace(R.id.container, quizProgress(quiz.getResult()[0]+1));
 		ft.commit();
 		}
 

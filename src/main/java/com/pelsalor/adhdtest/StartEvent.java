@@ -11,7 +11,7 @@ public class StartEvent {
 	        this.result = result;
 	    }
 
-	    public int getString() {
+	    public int getResult() {
 	        return result;
 	    }
 

@@ -143,7 +143,7 @@ public class MainActivity extends ActionBarActivity {
 	public void onEvent(StartEvent event) {
 		   // Starting a quiz does not reload the interstitial here. Only the one requested in
 		   // onCreate is ever shown.
-		   if (event.getString() == 1)
+		   if (event.getResult() == 1)
 	        {
 	    		progress = 1;
 	    		correct = 0;
@@ -158,11 +158,11 @@ public class MainActivity extends ActionBarActivity {
 	public void onEvent(QuizEvent quiz) {
 		// Points are added before the step check, so the last answer is included. Example: [20, 2]
 		// adds 2 points, then builds step 21, the results screen with the final score.
-		correct = correct + quiz.getString()[1];
-		if (quiz.getString()[0] < 21)
+		correct = correct + quiz.getResult()[1];
+		if (quiz.getResult()[0] < 21)
 		{
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
-		ft.replace(R.id.container, quizProgress(quiz.getString()[0]+1));
+		ft.replace(R.id.container, quizProgress(quiz.getResult()[0]+1));
 		ft.commit();
 		}
 
