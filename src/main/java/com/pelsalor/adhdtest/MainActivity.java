@@ -65,10 +65,10 @@ public class MainActivity extends ActionBarActivity {
 	InterstitialAd interstitial;	
 	Toast toast;
 	/**
-	 * correct is the sum of points received since the last start; progress is set to 1 when a quiz
+	 * score is the sum of points received since the last start; progress is set to 1 when a quiz
 	 * starts.
 	 */
-	int correct,progress;
+	int score,progress;
 	/**
 	 * active is true between onResume and onPause. delayed records that the interstitial came due
 	 * while paused, so onResume can show it.
@@ -191,7 +191,7 @@ public class MainActivity extends ActionBarActivity {
     		AdRequest adRequest2 = new AdRequest.Builder().build();
     		interstitial.loadAd(adRequest2);
     		progress = 1;
-    		correct = 0;
+    		score = 0;
     		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
     	    ft.replace(R.id.container, new Question1());
     	    ft.commit();  		
@@ -204,7 +204,7 @@ public class MainActivity extends ActionBarActivity {
 		// Points are added before the step check, so the last answer counts in the score passed to
 		// ResultsFragment. Example: [30, 1] adds 1 point and builds step 31, the results screen. A
 		// question number of 31 or more adds points but changes no screen.
-		correct = correct + quiz.getResult()[1];
+		score = score + quiz.getResult()[1];
 		if (quiz.getResult()[0] < 31)
 		{
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
@@ -315,7 +315,7 @@ public class MainActivity extends ActionBarActivity {
 		 case 31:
 			 fr = new ResultsFragment();
 			 Bundle bundle = new Bundle();
-			 bundle.putInt("correct", correct);
+			 bundle.putInt("correct", score);
 			 fr.setArguments(bundle); 
 			 // show the interstitial now, or once the activity is resumed
 			 if(active){

@@ -52,7 +52,7 @@ public class MainActivity extends ActionBarActivity {
 	AdView adView;
 	InterstitialAd interstitial;	
 	Toast toast;
-	int correct,progress;
+	int score,progress;
 
 	
 	@Override
@@ -146,7 +146,7 @@ public class MainActivity extends ActionBarActivity {
 		   if (event.getResult() == 1)
 	        {
 	    		progress = 1;
-	    		correct = 0;
+	    		score = 0;
 	    		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
 	    	    ft.replace(R.id.container, new Question1());
 	    	    ft.commit();  		
@@ -158,7 +158,7 @@ public class MainActivity extends ActionBarActivity {
 	public void onEvent(QuizEvent quiz) {
 		// Points are added before the step check, so the last answer is included. Example: [20, 2]
 		// adds 2 points, then builds step 21, the results screen with the final score.
-		correct = correct + quiz.getResult()[1];
+		score = score + quiz.getResult()[1];
 		if (quiz.getResult()[0] < 21)
 		{
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
@@ -239,7 +239,7 @@ public class MainActivity extends ActionBarActivity {
 		 case 21:
 			 fr = new ResultsFragment();
 			 Bundle bundle = new Bundle();
-			 bundle.putInt("correct", correct);
+			 bundle.putInt("correct", score);
 			 fr.setArguments(bundle); 
 			 break;
 		 default:

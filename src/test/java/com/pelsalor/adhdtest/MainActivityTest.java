@@ -117,7 +117,7 @@ public class MainActivityTest {
 		assertEquals("Your score: " + score, text(activity, R.id.score));
 		click(activity, R.id.againButton);
 		assertTrue(shown(activity) instanceof Question1);
-		assertEquals(0, activity.correct);
+		assertEquals(0, activity.score);
 	}
 
 	@Test
@@ -129,8 +129,8 @@ public class MainActivityTest {
 		assertFalse(EventBus.getDefault().isRegistered(old));
 		click(activity, R.id.startButton);
 		click(activity, R.id.Button02);
-		assertEquals(0, old.correct);
-		assertEquals(3, activity.correct);
+		assertEquals(0, old.score);
+		assertEquals(3, activity.score);
 	}
 
 	@Test
@@ -187,7 +187,7 @@ public class MainActivityTest {
 		EventBus.getDefault().post(new QuizEvent(new int[] {31, 3}));
 		idle();
 		assertTrue("question 31 changes no screen", shown(activity) instanceof Question1);
-		assertEquals("but adds its points", 3, activity.correct);
+		assertEquals("but adds its points", 3, activity.score);
 		assertTrue(activity.quizProgress(0) instanceof Question1);
 		assertTrue(activity.quizProgress(32) instanceof Question1);
 		assertTrue(activity.quizProgress(30) instanceof Question30);

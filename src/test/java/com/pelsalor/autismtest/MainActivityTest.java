@@ -74,8 +74,8 @@ public class MainActivityTest {
 		assertFalse(EventBus.getDefault().isRegistered(old));
 		click(activity, R.id.startButton);
 		click(activity, R.id.Button02);
-		assertEquals(0, old.correct);
-		assertEquals(3, activity.correct);
+		assertEquals(0, old.score);
+		assertEquals(3, activity.score);
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class MainActivityTest {
 		EventBus.getDefault().post(new QuizEvent(new int[] {21, 3}));
 		idle();
 		assertTrue("question 21 changes no screen", shown(activity) instanceof Question1);
-		assertEquals("but adds its points", 3, activity.correct);
+		assertEquals("but adds its points", 3, activity.score);
 		assertTrue(activity.quizProgress(22) instanceof Question1);
 		assertTrue(activity.quizProgress(20) instanceof Question20);
 		assertEquals("the results get the running score", 3, activity.quizProgress(21).getArguments().getInt("correct"));
