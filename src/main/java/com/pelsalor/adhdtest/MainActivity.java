@@ -106,21 +106,18 @@ public class MainActivity extends ActionBarActivity {
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
 	    ft.replace(R.id.container, new StartFragment());
 	    ft.commit();
-		String key = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-		String keyI = "YOUR_BANNER_AD_UNIT_ID";
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(key);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId(keyI);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		LinearLayout layout = (LinearLayout) findViewById(R.id.adview);
 		LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams (LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		parms.gravity = Gravity.CENTER_HORIZONTAL;
 		// The banner is centred horizontally in R.id.adview and loaded once here. The interstitial
 		// is loaded only when a quiz starts.
 		layout.addView(adView,parms);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
 	@Override
@@ -188,8 +185,7 @@ public class MainActivity extends ActionBarActivity {
 		   // score to zero.
 		   if (event.getResult() == 1)
 	        {
-    		AdRequest adRequest2 = new AdRequest.Builder().build();
-    		interstitial.loadAd(adRequest2);
+    		interstitial.loadAd(new AdRequest.Builder().build());
     		progress = 1;
     		score = 0;
     		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();

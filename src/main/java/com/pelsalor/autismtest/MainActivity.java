@@ -64,19 +64,15 @@ public class MainActivity extends ActionBarActivity {
 		FragmentTransaction  ft = getSupportFragmentManager().beginTransaction();
 	    ft.replace(R.id.container, new StartFragment());
 	    ft.commit();
-		String key = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-		String keyI = "YOUR_BANNER_AD_UNIT_ID";
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(key);
+		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId(keyI);					
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");					
 		LinearLayout layout = (LinearLayout) findViewById(R.id.adview);
 		layout.addView(adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
-		interstitial.loadAd(adRequest2);
+		adView.loadAd(new AdRequest.Builder().build());
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// show the interstitial as soon as it has loaded
 		interstitial.setAdListener (new AdListener() {
              @Override
