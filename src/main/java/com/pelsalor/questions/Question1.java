@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
  * points to the default EventBus.
  */
 public class Question1 extends Fragment{
-	String Q = "I find myself really hot tempered";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I find myself really hot tempered";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Holds {question number, points}. It stays null until onViewCreated fills it.
 	 */
@@ -54,10 +54,10 @@ public class Question1 extends Fragment{
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	    
 	progress.setText("1/30");
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	post=new int[2];
 	// Keep this equal to the number in "1/30" above.

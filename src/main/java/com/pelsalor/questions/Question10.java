@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Quiz screen for question 10. A press posts {10, points} to the default EventBus.
  */
 public class Question10 extends Fragment {
-	String Q = "I can be in bad mood for no particular reason";
-	String NAA = "Disagree";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I can be in bad mood for no particular reason";
+	String disagree = "Disagree";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Null until onViewCreated runs. All three listeners write into this one array.
 	 */
@@ -52,10 +52,10 @@ public class Question10 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(disagree);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("10/30");
 	post=new int[2];
@@ -81,7 +81,7 @@ public class Question10 extends Fragment {
 
 		@Override
 		public void onClick(View arg0) {
-			// Worth 3 points rather than 2, as noted on WMC.
+			// Worth 3 points rather than 2, as noted on absolutely.
 			post[1] = 3; //choose answer c)
 			EventBus.getDefault().post(new QuizEvent(post));
 		}});

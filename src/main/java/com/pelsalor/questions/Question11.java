@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
  * and 3.
  */
 public class Question11 extends Fragment {
-	String Q = "I wish I had more self-esteem";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I wish I had more self-esteem";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * A new array is made each time the view is rebuilt. post[1] holds 0 until a button sets it.
 	 */
@@ -52,10 +52,10 @@ public class Question11 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("11/30");
 	post=new int[2];

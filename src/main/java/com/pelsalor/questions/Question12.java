@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
  * earns 0.
  */
 public class Question12 extends Fragment {
-	String Q = "I consider that the most of my relationships were fulfilling and satisfying";
-	String NAA = "Not Really";//3 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//0 points if choose
+	String questionText = "I consider that the most of my relationships were fulfilling and satisfying";
+	String notReally = "Not Really";//3 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//0 points if choose
 	int[] post;
 	
 	@Override
@@ -49,10 +49,10 @@ public class Question12 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("12/30");
 	post=new int[2];
@@ -63,7 +63,7 @@ public class Question12 extends Fragment {
 		@Override
 		public void onClick(View arg0) {
 			// Reverse-scored: the first button gives 3 points. Keep this in step with the comment
-			// on NAA.
+			// on notReally.
 			post[1] = 3; //choose answer a)
 			EventBus.getDefault().post(new QuizEvent(post));
 		}});

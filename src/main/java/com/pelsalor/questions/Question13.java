@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 13 screen. The three buttons post {13, 0}, {13, 1} or {13, 3} to the default EventBus.
  */
 public class Question13 extends Fragment {
-	String Q = "I get late for many meetings because I am very forgetful";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I get late for many meetings because I am very forgetful";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Null until onViewCreated. Only the click listeners read it after that.
 	 */
@@ -50,10 +50,10 @@ public class Question13 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("13/30");
 	post=new int[2];

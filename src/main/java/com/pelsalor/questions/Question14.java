@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 14 screen. Answers a, b and c score 0, 1 and 3, and are posted with question number 14.
  */
 public class Question14 extends Fragment {
-	String Q = "I often interrupt people during conversations";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I often interrupt people during conversations";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Holds {question number, points}. It is reassigned whenever the view is created.
 	 */
@@ -52,10 +52,10 @@ public class Question14 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("14/30");
 	post=new int[2];

@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 15 screen. A press posts {15, points} to the default EventBus, using scores 0, 1 and 3.
  */
 public class Question15 extends Fragment {
-	String Q = "I've noticed that I lack motivation for many of the things I do";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I've noticed that I lack motivation for many of the things I do";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Null before onViewCreated. The listeners created there are its only writers afterwards.
 	 */
@@ -51,10 +51,10 @@ public class Question15 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("15/30");
 	post=new int[2];

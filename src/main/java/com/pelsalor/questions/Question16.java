@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 16 screen. Buttons a, b and c post 0, 1 or 3 points with question number 16.
  */
 public class Question16 extends Fragment {
-	String Q = "I tend to talk excessively and I often make digressions";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I tend to talk excessively and I often make digressions";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Holds {question number, points}. It is created fresh in onViewCreated.
 	 */
@@ -50,10 +50,10 @@ public class Question16 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("16/30");
 	post=new int[2];

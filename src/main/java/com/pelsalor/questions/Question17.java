@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 17 screen. A press sends {17, points} to the default EventBus, with points 0, 1 or 3.
  */
 public class Question17 extends Fragment {
-	String Q = "I crave for the excitements";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I crave for the excitements";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Null until onViewCreated assigns it. A rebuilt view gets a new array.
 	 */
@@ -51,10 +51,10 @@ public class Question17 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("17/30");
 	post=new int[2];

@@ -18,10 +18,10 @@ import de.greenrobot.event.EventBus;
  * Question 18 screen. Answers a, b and c post 0, 1 or 3 points with question number 18.
  */
 public class Question18 extends Fragment {
-	String Q = "I get bored easily even when I am doing something that seems fun";
-	String NAA = "Not Really";//0 points if choose
-	String STM = "Sometimes";//1 point if choose
-	String WMC = "Absolutely";//3 points if choose
+	String questionText = "I get bored easily even when I am doing something that seems fun";
+	String notReally = "Not Really";//0 points if choose
+	String sometimes = "Sometimes";//1 point if choose
+	String absolutely = "Absolutely";//3 points if choose
 	/**
 	 * Holds {question number, points}. It stays null until onViewCreated runs.
 	 */
@@ -50,10 +50,10 @@ public class Question18 extends Fragment {
 	Button Answer2 = (Button)view.findViewById(R.id.Button01);
 	Button Answer3 = (Button)view.findViewById(R.id.Button02);
 	
-	question.setText(Q);
-	Answer1.setText(NAA);
-	Answer2.setText(STM);
-	Answer3.setText(WMC);
+	question.setText(questionText);
+	Answer1.setText(notReally);
+	Answer2.setText(sometimes);
+	Answer3.setText(absolutely);
 	
 	progress.setText("18/30");
 	post=new int[2];

@@ -44,18 +44,18 @@ public class Question23 extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		TextView textview1 = (TextView) view.findViewById(R.id.textView2);
-		TextView qstView = (TextView) view.findViewById(R.id.textView1);
+		TextView progress = (TextView) view.findViewById(R.id.textView2);
+		TextView question = (TextView) view.findViewById(R.id.textView1);
 		Button butt1 = (Button) view.findViewById(R.id.button1);
 		Button butt2 = (Button) view.findViewById(R.id.Button01);
 		Button butt3 = (Button) view.findViewById(R.id.Button02);
 		
 
-		qstView.setText(questionText);
+		question.setText(questionText);
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		textview1.setText("23" + "/" + "30");
+		progress.setText("23" + "/" + "30");
 		
 		// The array is built before listeners are attached, so a click cannot hit a null array.
 		post=new int[2];

@@ -22,10 +22,10 @@ public class Question28 extends Fragment  {
 	 * Holds [item number, score]. This one array backs every event posted from this view.
 	 */
 	int[] post;
-	String Q = "I think that I am a hesitative person";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I think that I am a hesitative person";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -59,10 +59,10 @@ public class Question28 extends Fragment  {
 
         Button Answer3 = (Button) view.findViewById(R.id.Button02);
 
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         // The progress text and post[0] both encode item 28, so change them together.
         progress.setText("28/30");
         

@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question29 extends Fragment{
 
 	int[] post;
-	String Q = "I find myself impatient";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I find myself impatient";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -54,10 +54,10 @@ public class Question29 extends Fragment{
 
         Button Answer3 = (Button) view.findViewById(R.id.Button02);
 
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         progress.setText("29/30");
         
         // Allocated before the listeners are registered, so no handler can reach a null array.

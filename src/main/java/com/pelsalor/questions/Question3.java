@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question3 extends Fragment  {
 
 	int[] post;
-	String Q = "I choose to do more pleasurable and less urgent tasks instead of those less pleasurable but more urgent ones";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I choose to do more pleasurable and less urgent tasks instead of those less pleasurable but more urgent ones";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -57,11 +57,11 @@ public class Question3 extends Fragment  {
 
         // The progress label and post[0] both encode item 3 and must stay equal.
         progress.setText("3/30");
-        question.setText(Q);
+        question.setText(questionText);
 
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         
         // A fresh array is made whenever the view is created. Until a tap, post[1] is 0, the same

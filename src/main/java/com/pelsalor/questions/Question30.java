@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question30 extends Fragment {
 
 	int[] post;
-	String Q = "I would like to increase my ability to control anger";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I would like to increase my ability to control anger";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -54,10 +54,10 @@ public class Question30 extends Fragment {
 
         Button Answer3 = (Button) view.findViewById(R.id.Button02);
 
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         // "30/30" and post[0] = 30 must agree.
         progress.setText("30/30");
         // One array per view. Every tap rewrites post[1] and posts this same array again.

@@ -20,10 +20,10 @@ import de.greenrobot.event.EventBus;
 public class Question4 extends Fragment{
 
 	int[] post;
-	String Q = "When I read a book, I often need to get back several pages and read them again, because I often miss some important details";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "When I read a book, I often need to get back several pages and read them again, because I often miss some important details";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class Question4 extends Fragment{
 
         // "4/30" here and post[0] = 4 below name the same item.
         progress.setText("4/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         // Created before any listener is set, so a tap always finds the array allocated.
         post = new int[2];

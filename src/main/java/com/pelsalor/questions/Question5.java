@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question5 extends Fragment {
 
 	int[] post;
-	String Q = "I give up tasks if I find them difficult";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I give up tasks if I find them difficult";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class Question5 extends Fragment {
 
         // Keep this label in step with post[0] = 5.
         progress.setText("5/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         post = new int[2];
         

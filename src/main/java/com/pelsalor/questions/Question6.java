@@ -20,10 +20,10 @@ import de.greenrobot.event.EventBus;
 public class Question6 extends Fragment{
 
 	int[] post;
-    String Q = "I find myself very organized";
-    String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+    String questionText = "I find myself very organized";
+    String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class Question6 extends Fragment{
 
         // "6/30" and post[0] = 6 must stay equal.
         progress.setText("6/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         post = new int[2];
         
         post[0] = 6;

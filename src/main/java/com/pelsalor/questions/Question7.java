@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question7 extends Fragment{
 
 	int[] post;
-	String Q = "I get nervous when I need to sit for more than an hour";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I get nervous when I need to sit for more than an hour";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class Question7 extends Fragment{
 
         // The progress text must match post[0] = 7.
         progress.setText("7/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         // One array per created view, reused by all three handlers.
         post = new int[2];

@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question8 extends Fragment{
 
 	int[] post;
-	String Q = "I frequently lose things such as keys, wallets or cell phones";
-	String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+	String questionText = "I frequently lose things such as keys, wallets or cell phones";
+	String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -57,10 +57,10 @@ public class Question8 extends Fragment{
 
         // "8/30" and post[0] = 8 encode the same item.
         progress.setText("8/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         // Allocated before listeners are registered, so no tap sees a null array.
         post = new int[2];

@@ -19,10 +19,10 @@ import de.greenrobot.event.EventBus;
 public class Question9 extends Fragment {
 
     int[] post;
-    String Q = "I can hardly bear everyday stress";
-    String NAA = "Not Really";
-	String STM = "Sometimes";
-	String WMC = "Absolutely";
+    String questionText = "I can hardly bear everyday stress";
+    String notReally = "Not Really";
+	String sometimes = "Sometimes";
+	String absolutely = "Absolutely";
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +55,10 @@ public class Question9 extends Fragment {
 
         // Keep this label equal to post[0] = 9.
         progress.setText("9/30");
-        question.setText(Q);
-        Answer1.setText(NAA);
-        Answer2.setText(STM);
-        Answer3.setText(WMC);
+        question.setText(questionText);
+        Answer1.setText(notReally);
+        Answer2.setText(sometimes);
+        Answer3.setText(absolutely);
         
         // A new array is made whenever the view is created. post[1] stays 0 until a tap.
         post = new int[2];
