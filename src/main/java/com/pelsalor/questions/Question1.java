@@ -39,9 +39,7 @@ public class Question1 extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
-		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
-	
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	  @Override
 	    public void onViewCreated(View view, Bundle savedInstanceState) {

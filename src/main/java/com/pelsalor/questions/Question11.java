@@ -37,9 +37,7 @@ public class Question11 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// attachToRoot is false so the view is not added to the container twice.
-		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
-	
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	  @Override

@@ -34,9 +34,7 @@ public class Question12 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// attachToRoot is false; the fragment places the returned view in the container.
-		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
-	
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	  @Override

@@ -36,9 +36,7 @@ public class Question14 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// attachToRoot is false; the container gets the view from the fragment, not from inflate.
-		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
-	
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	  @Override
 	    public void onViewCreated(View view, Bundle savedInstanceState) {

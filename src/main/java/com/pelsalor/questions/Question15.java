@@ -36,9 +36,7 @@ public class Question15 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// attachToRoot is false so the fragment, not inflate, adds the view to the container.
-		View view =  inflater.inflate(R.layout.fragment_quiz, container, false);
-	
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	  @Override

@@ -38,8 +38,7 @@ public class Question19 extends Fragment {
 			Bundle savedInstanceState) {
 		   // Create, or inflate the Fragment's UI, and return it. 
 		  
-		   View view = inflater.inflate(R.layout.fragment_quiz,container, false); 
-		   return view;
+		   return inflater.inflate(R.layout.fragment_quiz,container, false); 
 	}
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -38,10 +38,7 @@ public class Question28 extends Fragment  {
 
         // attachToRoot stays false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	@Override

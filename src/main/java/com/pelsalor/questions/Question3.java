@@ -35,10 +35,7 @@ public class Question3 extends Fragment  {
 
         // attachToRoot must stay false. Passing true would make inflate return the container
         // instead of the quiz view.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        
-                
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	@Override

@@ -34,9 +34,7 @@ public class Question30 extends Fragment {
             Bundle savedInstanceState) {
 
         // Not attached here; the fragment manager places the returned view into the container.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);   
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);   
 	}
 	
 	@Override

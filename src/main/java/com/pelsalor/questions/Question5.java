@@ -35,9 +35,7 @@ public class Question5 extends Fragment {
 
         // The third argument is false because the fragment manager adds this view to the
         // container.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);    
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);    
 	}
 	
 	@Override

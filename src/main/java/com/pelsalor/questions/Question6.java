@@ -34,9 +34,7 @@ public class Question6 extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 	
 	@Override

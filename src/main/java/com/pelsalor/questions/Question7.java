@@ -34,9 +34,7 @@ public class Question7 extends Fragment{
             Bundle savedInstanceState) {
 
         // attachToRoot stays false. The fragment manager attaches the returned view itself.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);    
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);    
 	}
 	
 	@Override

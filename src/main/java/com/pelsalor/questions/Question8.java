@@ -35,9 +35,7 @@ public class Question8 extends Fragment{
 
         // Inflated without attaching. Passing true would return the container rather than the quiz
         // view.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);    
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);    
 	}
 	
 	@Override

@@ -34,9 +34,7 @@ public class Question9 extends Fragment {
             Bundle savedInstanceState) {
 
         // The fragment manager adds this view to the container, so attachToRoot is false.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);    
-        
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);    
 	}
 	
 	@Override
