@@ -54,7 +54,7 @@ public class Question19 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("19" + "/" + "30");
+		progress.setText("19/30");
 		
 		// The array is created before any listener is set, so a click never finds it null.
 		post=new int[2];

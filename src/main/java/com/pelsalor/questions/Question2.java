@@ -51,7 +51,7 @@ public class Question2 extends Fragment {
 		Button butt3 = (Button) view.findViewById(R.id.Button02);
 		// textView2 is the progress counter and textView1 is the question, so the ids do not
 		// follow display order.
-		progress.setText("2" + "/" + "30");
+		progress.setText("2/30");
 
 		question.setText(questionText);
 		butt1.setText(notReally);

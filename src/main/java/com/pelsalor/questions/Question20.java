@@ -55,7 +55,7 @@ public class Question20 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("20" + "/" + "30");
+		progress.setText("20/30");
 		
 		// The array is built ahead of the listeners, so every click sees it allocated.
 		post=new int[2];

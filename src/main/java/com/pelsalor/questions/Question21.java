@@ -55,7 +55,7 @@ public class Question21 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("21" + "/" + "30");
+		progress.setText("21/30");
 		
 		// The array is allocated before any click handler exists, so the handlers never see null.
 		post=new int[2];

@@ -56,7 +56,7 @@ public class Question22 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("22" + "/" + "30");
+		progress.setText("22/30");
 		
 		// The array is created first so the listeners set below can always write into it.
 		post=new int[2];

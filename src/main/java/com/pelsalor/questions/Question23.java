@@ -54,7 +54,7 @@ public class Question23 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("23" + "/" + "30");
+		progress.setText("23/30");
 		
 		// The array is built before listeners are attached, so a click cannot hit a null array.
 		post=new int[2];

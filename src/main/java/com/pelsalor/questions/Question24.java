@@ -54,7 +54,7 @@ public class Question24 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("24" + "/" + "30");
+		progress.setText("24/30");
 		
 		// The array is allocated before the handlers, so pressing any button finds it ready.
 		post=new int[2];

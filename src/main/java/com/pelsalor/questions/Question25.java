@@ -55,7 +55,7 @@ public class Question25 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("25" + "/" + "30");
+		progress.setText("25/30");
 		
 		// The array is created before listeners are set, so clicks never see it null.
 		post=new int[2];

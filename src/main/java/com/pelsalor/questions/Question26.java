@@ -55,7 +55,7 @@ public class Question26 extends Fragment {
 		butt1.setText(notReally);
 		butt2.setText(sometimes);
 		butt3.setText(absolutely);
-		progress.setText("26" + "/" + "30");
+		progress.setText("26/30");
 		
 		// The array is set up ahead of the click handlers so they always have it.
 		post=new int[2];

@@ -56,7 +56,7 @@ public class Question27 extends Fragment {
 		butt3.setText(absolutely);
 		
 		// textView2 holds the progress counter, while textView1 holds the question text.
-		progress.setText("27" + "/" + "30");
+		progress.setText("27/30");
 		
 		
 		// The array exists before any listener is attached, so no click finds it null.
